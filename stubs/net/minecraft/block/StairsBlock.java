@@ -1,0 +1,11 @@
+// Stand-in for the host, Minecraft 1.14.4 with Forge 28: on the build and test class path only.
+package net.minecraft.block;
+
+public class StairsBlock extends Block {
+	private final BlockState modelState;
+
+	public StairsBlock(BlockState modelState, Block.Properties properties) {
+		super(properties);
+		this.modelState = modelState;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host, Minecraft 1.14.4 with Forge 28: on the build and test class path only.
+package net.minecraft.util;
+
+public enum Direction {
+	DOWN, UP, NORTH, SOUTH, WEST, EAST
+}

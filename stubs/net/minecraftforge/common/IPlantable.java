@@ -1,0 +1,5 @@
+// Stand-in for the host, Minecraft 1.14.4 with Forge 28: on the build and test class path only.
+package net.minecraftforge.common;
+
+public interface IPlantable {
+}
