@@ -136,7 +136,7 @@ class OnxModTest {
 			return "SOLID normal beacon ladder redstone plant";
 		if (name.equals("lumiereinvisible"))
 			return "CUTOUT";
-		if (name.startsWith("feuille") || name.startsWith("tapis") || name.equals("escalierviolet"))
+		if (name.startsWith("feuille") || name.startsWith("tapis"))
 			return "SOLID normal";
 		return "TRANSLUCENT normal";
 	}
