@@ -104,7 +104,7 @@ public class DallevertelimeBlock extends OnxModElements.ModElement {
 			// Loot table drops win; an empty result falls back to exactly one of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -101,7 +101,7 @@ public class DallevioletteBlock extends OnxModElements.ModElement {
 			// An empty drop list from the loot table is replaced by one item of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

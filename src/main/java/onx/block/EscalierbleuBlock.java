@@ -86,7 +86,7 @@ public class EscalierbleuBlock extends OnxModElements.ModElement {
 			// Falls back to one of this block only when the loot table drops nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

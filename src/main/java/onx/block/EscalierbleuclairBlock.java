@@ -59,7 +59,7 @@ public class EscalierbleuclairBlock extends OnxModElements.ModElement {
 			// Empty loot output falls back to a single block item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -59,7 +59,7 @@ public class EscaliercyanBlock extends OnxModElements.ModElement {
 			// A non-empty loot result is returned unchanged; otherwise one block drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

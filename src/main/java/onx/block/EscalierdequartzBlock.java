@@ -79,7 +79,7 @@ public class EscalierdequartzBlock extends OnxModElements.ModElement {
 			// Only an empty loot table drop is replaced by one of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -59,7 +59,7 @@ public class EscalierjauneBlock extends OnxModElements.ModElement {
 			// If the loot table drops nothing, one of this block drops instead.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

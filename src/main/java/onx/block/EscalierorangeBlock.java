@@ -59,7 +59,7 @@ public class EscalierorangeBlock extends OnxModElements.ModElement {
 			// so the list is never empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

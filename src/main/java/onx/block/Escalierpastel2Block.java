@@ -59,7 +59,7 @@ public class Escalierpastel2Block extends OnxModElements.ModElement {
 			// be modified.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

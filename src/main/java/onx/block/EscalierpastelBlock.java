@@ -58,7 +58,7 @@ public class EscalierpastelBlock extends OnxModElements.ModElement {
 			// Empty inherited drops fall back to one stair, so the returned list is never empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -62,7 +62,7 @@ public class EscalierprojetmarinBlock extends OnxModElements.ModElement {
 			// is immutable.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

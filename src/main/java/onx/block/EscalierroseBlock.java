@@ -60,7 +60,7 @@ public class EscalierroseBlock extends OnxModElements.ModElement {
 			// Inherited drops are kept when present; otherwise exactly one stair is returned.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -59,7 +59,7 @@ public class EscaliervertBlock extends OnxModElements.ModElement {
 			// The single-stair fallback applies only when inherited drops are empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }
